@@ -175,7 +175,7 @@ public final class WebAppDesignContextFactory
     
 
     /**
-     * Method for discovering faces configs by looking up "/META-INF/faces-config.xml" resources
+     * Method for discovering faces configs by looking up "META-INF/faces-config.xml" resources
      * through the context ClassLoader.
      * @return List of faces-config URLs, or an empty List if none can be found
      */
@@ -191,8 +191,8 @@ public final class WebAppDesignContextFactory
             // the result depends on which thread calls this.
             ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
             
-            // getting all the /META-INF/faces-config.xml files from the classpath
-            Enumeration<URL> facesConfigEnum = contextLoader.getResources("/META-INF/faces-config.xml");
+            // getting all the META-INF/faces-config.xml files from the classpath
+            Enumeration<URL> facesConfigEnum = contextLoader.getResources("META-INF/faces-config.xml");
             if (facesConfigEnum != null)
             {
                 facesConfigs = Collections.list(facesConfigEnum);

@@ -1,0 +1,8 @@
+/*
+ * A faces-config-extension element of a faces-config model.
+ */
+package oracle.jdeveloper.faces.model;
+
+public interface FacesConfigExtension
+{
+}

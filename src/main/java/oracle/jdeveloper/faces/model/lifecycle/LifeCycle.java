@@ -1,0 +1,8 @@
+/*
+ * A lifecycle element of a faces-config model.
+ */
+package oracle.jdeveloper.faces.model.lifecycle;
+
+public interface LifeCycle
+{
+}

@@ -1,0 +1,8 @@
+/*
+ * A navigation-rule element of a faces-config model.
+ */
+package oracle.jdeveloper.faces.model.navigation;
+
+public interface NavigationRule
+{
+}

@@ -1,0 +1,9 @@
+/*
+ * One attribute of a tag.
+ */
+package oracle.jdeveloper.webapp.taglib.model;
+
+public interface Attribute
+{
+    String getName();
+}
