@@ -59,30 +59,11 @@ public final class Maps
         }
 
         @Override
-        public boolean containsKey(Object key)
-        {
-            return get(key) != null;
-        }
-
-        @Override
         public V put(K key, V value)
         {
             _expunge();
             Reference<V> old = _map.put(key, newReference(value, _queue));
             return old == null ? null : old.get();
-        }
-
-        @Override
-        public V remove(Object key)
-        {
-            Reference<V> old = _map.remove(key);
-            return old == null ? null : old.get();
-        }
-
-        @Override
-        public void clear()
-        {
-            _map.clear();
         }
 
         @Override

@@ -46,13 +46,13 @@ public class OracleSchema implements Grammar
         for (int i = 0; i < attributes.getLength(); i++)
         {
             String name = attributes.item(i).getName();
-            _attributeDefs.put(name, new SchemaAttributeDef(name));
+            _attributeDefs.put(name, new SchemaNamedDef(name));
         }
         XSNamedMap types = model.getComponentsByNamespace(XSConstants.TYPE_DEFINITION, namespace);
         for (int i = 0; i < types.getLength(); i++)
         {
             String name = types.item(i).getName();
-            _types.put(name, new SchemaType(name));
+            _types.put(name, new SchemaNamedDef(name));
         }
     }
 
@@ -128,7 +128,7 @@ public class OracleSchema implements Grammar
                 for (int i = 0; i < uses.getLength(); i++)
                 {
                     XSAttributeDeclaration attribute = ((XSAttributeUse) uses.item(i)).getAttrDeclaration();
-                    _attributeDefs.add(new SchemaAttributeDef(attribute.getName()));
+                    _attributeDefs.add(new SchemaNamedDef(attribute.getName()));
                 }
             }
         }
@@ -152,24 +152,9 @@ public class OracleSchema implements Grammar
         private final List<AttributeDef> _attributeDefs = new ArrayList<AttributeDef>();
     }
 
-    private static class SchemaAttributeDef implements AttributeDef
+    private static class SchemaNamedDef implements AttributeDef, Type
     {
-        SchemaAttributeDef(String name)
-        {
-            _name = name;
-        }
-
-        public String getName()
-        {
-            return _name;
-        }
-
-        private final String _name;
-    }
-
-    private static class SchemaType implements Type
-    {
-        SchemaType(String name)
+        SchemaNamedDef(String name)
         {
             _name = name;
         }

@@ -1,12 +1,10 @@
 /*
  * Stand-in for the XML grammar framework's OracleSchemaFactory, an outside library that no
  * registry serves: loads an XML Schema with Xerces' XML Schema API and gives one OracleSchema per
- * namespace it holds, the XML Schema namespace itself left out. Nothing is fetched from the web:
- * DTDs read as empty and schema documents at http(s) locations as unreadable.
+ * namespace it holds, the XML Schema namespace itself left out.
  */
 package oracle.bali.xml.grammar.schema;
 
-import java.io.StringReader;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +13,6 @@ import javax.xml.XMLConstants;
 
 import oracle.bali.xml.grammar.GrammarException;
 
-import org.apache.xerces.dom.DOMInputImpl;
 import org.apache.xerces.dom.DOMXSImplementationSourceImpl;
 import org.apache.xerces.xs.StringList;
 import org.apache.xerces.xs.XSImplementation;
@@ -25,7 +22,6 @@ import org.apache.xerces.xs.XSModel;
 import org.w3c.dom.DOMConfiguration;
 import org.w3c.dom.DOMError;
 import org.w3c.dom.DOMErrorHandler;
-import org.w3c.dom.ls.LSResourceResolver;
 
 public class OracleSchemaFactory
 {
@@ -49,22 +45,7 @@ public class OracleSchemaFactory
             }
             return true;
         };
-        // A DTD reads as empty; a web schema gets an input without content, which Xerces reports
-        // as an unreadable document (a warning), so its import is skipped.
-        LSResourceResolver resolver = (type, namespace, publicId, systemId, baseURI) ->
-        {
-            if (XMLConstants.XML_DTD_NS_URI.equals(type))
-            {
-                return new DOMInputImpl(publicId, systemId, baseURI, new StringReader(""), null);
-            }
-            if (systemId != null && systemId.matches("(?i)https?:.*"))
-            {
-                return new DOMInputImpl(publicId, systemId, baseURI, "", null);
-            }
-            return null;
-        };
         config.setParameter("error-handler", errorHandler);
-        config.setParameter("resource-resolver", resolver);
         XSModel model = loader.loadURI(url.toExternalForm());
         if (model == null || errors.length() > 0)
         {

@@ -98,7 +98,7 @@ public class ReadOnlyFacesConfigImpl implements FacesConfig
 
     public Application getApplication()
     {
-        return (Application) _first("application");
+        return (Application) _first(getApplications());
     }
 
     public List getApplications()
@@ -113,7 +113,7 @@ public class ReadOnlyFacesConfigImpl implements FacesConfig
 
     public Factory getFactory()
     {
-        return (Factory) _first("factory");
+        return (Factory) _first(getFactories());
     }
 
     public List getFactories()
@@ -314,9 +314,8 @@ public class ReadOnlyFacesConfigImpl implements FacesConfig
         return elements == null ? Collections.emptyList() : Collections.unmodifiableList(elements);
     }
 
-    private Object _first(String localName)
+    private static Object _first(List elements)
     {
-        List<Object> elements = _list(localName);
         return elements.isEmpty() ? null : elements.get(0);
     }
 
