@@ -1,6 +1,7 @@
 /*
- * Stand-in for the ADF runtime's configuration, a host that no registry serves: reads a section of
- * the first META-INF/adf-config.xml that the thread's context class loader finds, on every call.
+ * Stand-in for the application framework runtime's configuration, a host that no registry serves:
+ * reads a section of the first META-INF/adf-config.xml that the thread's context class loader
+ * finds, on every call.
  */
 package oracle.adf.share;
 

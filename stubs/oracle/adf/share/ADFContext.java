@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ADF runtime's context, a host that no registry serves: gives the ADF
+ * Stand-in for the application framework runtime's context, a host that no registry serves: gives the
  * configuration of the current thread.
  */
 package oracle.adf.share;
