@@ -4,6 +4,8 @@
  */
 package oracle.bali.xml.grammar;
 
+import java.util.Objects;
+
 public final class GrammarIdentifier
 {
     public static GrammarIdentifier getGrammarIdentifier(String namespace, String location)
@@ -25,23 +27,13 @@ public final class GrammarIdentifier
             return false;
         }
         GrammarIdentifier id = (GrammarIdentifier) other;
-        return _same(_namespace, id._namespace) && _same(_location, id._location);
+        return Objects.equals(_namespace, id._namespace) && Objects.equals(_location, id._location);
     }
 
     @Override
     public int hashCode()
     {
-        return 31 * _hash(_namespace) + _hash(_location);
-    }
-
-    private static boolean _same(String a, String b)
-    {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int _hash(String s)
-    {
-        return s == null ? 0 : s.hashCode();
+        return Objects.hash(_namespace, _location);
     }
 
     private final String _namespace;

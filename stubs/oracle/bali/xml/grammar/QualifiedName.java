@@ -4,6 +4,8 @@
  */
 package oracle.bali.xml.grammar;
 
+import java.util.Objects;
+
 public final class QualifiedName
 {
     public static QualifiedName getQualifiedName(String namespace, String name)
@@ -35,14 +37,13 @@ public final class QualifiedName
             return false;
         }
         QualifiedName qName = (QualifiedName) other;
-        return (_namespace == null ? qName._namespace == null : _namespace.equals(qName._namespace)) &&
-            (_name == null ? qName._name == null : _name.equals(qName._name));
+        return Objects.equals(_namespace, qName._namespace) && Objects.equals(_name, qName._name);
     }
 
     @Override
     public int hashCode()
     {
-        return 31 * (_namespace == null ? 0 : _namespace.hashCode()) + (_name == null ? 0 : _name.hashCode());
+        return Objects.hash(_namespace, _name);
     }
 
     @Override

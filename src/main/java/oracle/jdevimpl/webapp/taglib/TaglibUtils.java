@@ -3,6 +3,7 @@
  */
 package oracle.jdevimpl.webapp.taglib;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 
@@ -11,10 +12,13 @@ import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -26,17 +30,9 @@ public final class TaglibUtils
      */
     public static void getLibraryInfo(URL tldURL, TldContentHandler handler)
     {
-        try (InputStream in = tldURL.openStream())
+        try
         {
-            SAXParserFactory factory = SAXParserFactory.newInstance();
-            factory.setNamespaceAware(true);
-            XMLReader reader = factory.newSAXParser().getXMLReader();
-            reader.setContentHandler(handler);
-            reader.setErrorHandler(handler);
-            reader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-            InputSource source = new InputSource(in);
-            source.setSystemId(tldURL.toExternalForm());
-            reader.parse(source);
+            parse(tldURL, handler);
         }
         catch (Exception e)
         {
@@ -44,6 +40,34 @@ public final class TaglibUtils
                 TaglibArb.format(TaglibArb.MSG_INVALID_TLD_LOCATION_PARSE_FAILED, tldURL), e);
         }
     }
+
+    /**
+     * Parses the XML file at the URL into the handler, which also takes the parser's errors, with
+     * a namespace-aware SAX parser that fetches no external DTD or schema.
+     */
+    public static void parse(URL url, DefaultHandler handler)
+        throws IOException, SAXException, ParserConfigurationException
+    {
+        try (InputStream in = url.openStream())
+        {
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            XMLReader reader = factory.newSAXParser().getXMLReader();
+            reader.setContentHandler(handler);
+            reader.setErrorHandler(handler);
+            reader.setEntityResolver(EMPTY_ENTITY_RESOLVER);
+            InputSource source = new InputSource(in);
+            source.setSystemId(url.toExternalForm());
+            reader.parse(source);
+        }
+    }
+
+    /**
+     * Answers every external entity (the DTDs that 1.x files name) with an empty source, so none is
+     * fetched.
+     */
+    public static final EntityResolver EMPTY_ENTITY_RESOLVER =
+        (publicId, systemId) -> new InputSource(new StringReader(""));
 
     private TaglibUtils()
     {

@@ -5,8 +5,6 @@
 package oracle.jdevimpl.webapp.taglib.model;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.StringReader;
 
 import java.net.URL;
 
@@ -16,17 +14,15 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.parsers.SAXParserFactory;
 
 import oracle.jdeveloper.webapp.taglib.model.Attribute;
 import oracle.jdeveloper.webapp.taglib.model.Tag;
 import oracle.jdeveloper.webapp.taglib.model.Taglib;
 import oracle.jdevimpl.webapp.taglib.TaglibArb;
+import oracle.jdevimpl.webapp.taglib.TaglibUtils;
 
 import org.xml.sax.Attributes;
-import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
-import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 public class ReadOnlyTaglib implements Taglib
@@ -37,18 +33,9 @@ public class ReadOnlyTaglib implements Taglib
     public static Taglib create(URL tldURL)
     {
         ReadOnlyTaglib taglib = new ReadOnlyTaglib();
-        try (InputStream in = tldURL.openStream())
+        try
         {
-            SAXParserFactory factory = SAXParserFactory.newInstance();
-            factory.setNamespaceAware(true);
-            XMLReader reader = factory.newSAXParser().getXMLReader();
-            TldHandler handler = taglib.new TldHandler();
-            reader.setContentHandler(handler);
-            reader.setErrorHandler(handler);
-            reader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
-            InputSource source = new InputSource(in);
-            source.setSystemId(tldURL.toExternalForm());
-            reader.parse(source);
+            TaglibUtils.parse(tldURL, taglib.new TldHandler());
         }
         catch (ParserConfigurationException | SAXException | IOException e)
         {

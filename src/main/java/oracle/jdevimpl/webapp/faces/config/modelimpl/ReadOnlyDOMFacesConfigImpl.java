@@ -20,6 +20,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.sax.SAXResult;
 
 import oracle.jdeveloper.faces.model.FacesConfig;
+import oracle.jdevimpl.webapp.taglib.TaglibUtils;
 
 import org.w3c.dom.Document;
 import org.xml.sax.SAXException;
@@ -35,7 +36,7 @@ public class ReadOnlyDOMFacesConfigImpl extends ReadOnlyFacesConfigImpl
             factory.setNamespaceAware(true);
             DocumentBuilder builder = factory.newDocumentBuilder();
             FacesConfigHandler handler = new FacesConfigHandler(facesConfig);
-            builder.setEntityResolver(EMPTY_ENTITY_RESOLVER);
+            builder.setEntityResolver(TaglibUtils.EMPTY_ENTITY_RESOLVER);
             // the handler's fatalError throws; failures are then logged once, below
             builder.setErrorHandler(handler);
             Document document = builder.parse(in, url.toExternalForm());

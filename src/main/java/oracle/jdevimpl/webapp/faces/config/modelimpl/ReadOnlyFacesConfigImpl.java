@@ -6,8 +6,6 @@
 package oracle.jdevimpl.webapp.faces.config.modelimpl;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.StringReader;
 
 import java.net.URL;
 
@@ -21,7 +19,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.xml.parsers.ParserConfigurationException;
-import javax.xml.parsers.SAXParserFactory;
 
 import oracle.jdeveloper.faces.model.FacesConfig;
 import oracle.jdeveloper.faces.model.FacesConfigExtension;
@@ -38,31 +35,19 @@ import oracle.jdeveloper.faces.model.renderer.RenderKit;
 import oracle.jdeveloper.faces.model.renderer.Renderer;
 import oracle.jdeveloper.faces.model.validator.Validator;
 import oracle.jdevimpl.webapp.taglib.TaglibArb;
+import oracle.jdevimpl.webapp.taglib.TaglibUtils;
 
-import org.xml.sax.EntityResolver;
-import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
-import org.xml.sax.XMLReader;
 
 public class ReadOnlyFacesConfigImpl implements FacesConfig
 {
     public static FacesConfig create(URL url)
     {
         ReadOnlyFacesConfigImpl facesConfig = new ReadOnlyFacesConfigImpl();
-        try (InputStream in = url.openStream())
+        try
         {
-            SAXParserFactory factory = SAXParserFactory.newInstance();
-            factory.setNamespaceAware(true);
-            XMLReader reader = factory.newSAXParser().getXMLReader();
-            FacesConfigHandler handler = new FacesConfigHandler(facesConfig);
-            reader.setEntityResolver(EMPTY_ENTITY_RESOLVER);
-            reader.setContentHandler(handler);
             // the handler's fatalError throws; failures are then logged once, below
-            reader.setErrorHandler(handler);
-
-            InputSource source = new InputSource(in);
-            source.setSystemId(url.toExternalForm());
-            reader.parse(source);
+            TaglibUtils.parse(url, new FacesConfigHandler(facesConfig));
         }
         catch (IOException | ParserConfigurationException | SAXException e)
         {
@@ -324,18 +309,6 @@ public class ReadOnlyFacesConfigImpl implements FacesConfig
         return new UnsupportedOperationException(
             TaglibArb.format(TaglibArb.MSG_UPDATE_METHOD_NOT_SUPPORTED, getClass().getName()));
     }
-
-    /**
-     * Answers every external entity (the DTDs that 1.x files name) with an empty source, so none is
-     * fetched.
-     */
-    static final EntityResolver EMPTY_ENTITY_RESOLVER = new EntityResolver()
-    {
-        public InputSource resolveEntity(String publicId, String systemId)
-        {
-            return new InputSource(new StringReader(""));
-        }
-    };
 
     private static final Logger LOGGER = Logger.getLogger(ReadOnlyFacesConfigImpl.class.getName());
 
