@@ -1356,6 +1356,11 @@ public final class WebAppDesignContextFactory
                 // Order on first load: fetch the model, hook the internal destroy listener, attach
                 // the stored listeners, then publish the field.
                 proxyFacesConfig = getProxyImpl();
+                if (proxyFacesConfig == null)
+                {
+                    // A model that failed to load reads as empty; the next call tries again.
+                    return new MergedFacesConfigImpl(Collections.<FacesConfig>emptyList());
+                }
                 // add listener to be notified when the proxy dies. not very
                 // clean
                 FacesConfigListener facesConfigListener = new FacesConfigListener()

@@ -50,7 +50,7 @@ public final class TaglibArb_el extends ArrayResourceBundle {
     "Δεν βρέθηκε η οικογένεια συστατικών στοιχείων για {0}", // MSG_COMPONENT_FAMILY_NOT_FOUND
     "Μη αναμενόμενη εξαίρεση κατά την κλήση {0}", // MSG_UNEXPECTED_EXCEPTION_CALLING
     "Δεν είναι δυνατή η δημιουργία στιγμιοτύπου κλάσης ετικετών για {0}", // MSG_CANNOT_INSTANTIATE_TAG_CLASS
-    "Το {0} δεν αποτελεί στιγμιότυπο του {1}.", // MSF_IS_INSTANCE_OF
+    "Το {0} αποτελεί στιγμιότυπο του {1}.", // MSF_IS_INSTANCE_OF
     "Το {0} δεν αποτελεί στιγμιότυπο του {1}", // MSF_IS_NOT_INSTANCE_OF
     "Άγνωστη κλάση ετικετών για {0}", // MSG_UNKNOWN_TAG_CLASS
     "Άγνωστη κλάση συστατικών στοιχείων για {0}", // MSG_UNKNOWN_COMPONENT_CLASS

@@ -118,6 +118,9 @@ public class WebAppDesignContextTest
         assertEquals(Arrays.asList("none", "request", "session", "application", "view"),
                      merged.getAvailableManagedBeanScopes());
         assertEquals(Arrays.asList("second.T", "second.U"), componentClasses(mergedFacesConfig(TempXml.missing(), second)));
+        // a file URL whose unescaped percent sign fails when opened, not when parsed
+        assertEquals(Arrays.asList("second.T", "second.U"),
+                     componentClasses(mergedFacesConfig(new URL("file:/no/such/100%.xml"), second)));
 
         FacesConfig sax = ReadOnlyFacesConfigImpl.create(second);
         FacesConfig dom = ReadOnlyDOMFacesConfigImpl.create(second);

@@ -21,6 +21,8 @@ public class TaglibArbTest
             Locale.setDefault(new Locale("ru", "RU"));
             assertEquals("Не найдено семейство компонентов для x",
                          TaglibArb.format(TaglibArb.MSG_COMPONENT_FAMILY_NOT_FOUND, "x"));
+            Locale.setDefault(new Locale("el", "GR"));
+            assertEquals("Το x αποτελεί στιγμιότυπο του y.", TaglibArb.format(TaglibArb.MSF_IS_INSTANCE_OF, "x", "y"));
             Locale.setDefault(Locale.GERMANY);
             assertEquals("Component family not found for x", TaglibArb.format(TaglibArb.MSG_COMPONENT_FAMILY_NOT_FOUND, "x"));
         }
