@@ -533,7 +533,7 @@ public final class WebAppDesignContextFactory
         // Initialize the faces-config cache to System Property or default.
 
         final String DEFAULT_FACES_CONFIG_CACHE_MODE = "weak";
-        String cache = "weak";
+        String cache = DEFAULT_FACES_CONFIG_CACHE_MODE;
         try {
             // The property is read inside doPrivileged so the lookup runs with this class's
             // permissions under a security manager.
@@ -624,9 +624,8 @@ public final class WebAppDesignContextFactory
         // 1. Construct a MetadataProvider from just the tag/taglib grammars,
         //    created lazily on first use.
 
-        final MetadataProvider tldBaseMetadataProvider = baseMetadataProvider;
-        // Created after every TLD has been added. It and the base provider are held in final
-        // locals so the anonymous proxy below can capture them.
+        // Created after every TLD has been added, and captured with the base provider by the
+        // anonymous proxy below.
         final GrammarResolver tldGrammarResolver = new GrammarResolver(taglibGrammarProvider);
 
         // The GrammarMetadataProvider is built on the first metadata query and then reused; the
@@ -639,7 +638,7 @@ public final class WebAppDesignContextFactory
             {
                 if (taglibOnlyMetadataProvider == null)
                 {
-                    taglibOnlyMetadataProvider = new GrammarMetadataProvider(tldBaseMetadataProvider,
+                    taglibOnlyMetadataProvider = new GrammarMetadataProvider(baseMetadataProvider,
                                                                              tldGrammarResolver);
                 }
                 return taglibOnlyMetadataProvider;
@@ -759,7 +758,7 @@ public final class WebAppDesignContextFactory
     {
         // Raw enumeration of MANIFEST.MF URLs, one for each jar or directory on the loader that
         // carries a manifest.
-        Enumeration urls = null;
+        Enumeration<URL> urls = null;
         try
         {
             // This class's own loader, not the thread's context loader, decides which jars are
@@ -782,7 +781,7 @@ public final class WebAppDesignContextFactory
         //META-INF for TLDs
         while (urls.hasMoreElements())
         {
-            URL url = (URL)urls.nextElement();
+            URL url = urls.nextElement();
 
             //Scan for jar URL but if running within WebSphere,
             //only for wsjar: URLs
@@ -807,15 +806,15 @@ public final class WebAppDesignContextFactory
     {
         // Resource paths one level below the given directory; the servlet API returns null when
         // there are none, which ends this branch.
-        Set childResourcePaths = servletContext.getResourcePaths(parentResourcePath);
+        Set<String> childResourcePaths = servletContext.getResourcePaths(parentResourcePath);
         
         if ( childResourcePaths != null )
         {
-          Iterator childIter = childResourcePaths.iterator();
+          Iterator<String> childIter = childResourcePaths.iterator();
           
           while (childIter.hasNext()) 
           {
-              String currentChild = (String)childIter.next();
+              String currentChild = childIter.next();
               
               // Entries ending in '/' are directories and are searched recursively before the
               // remaining siblings.
