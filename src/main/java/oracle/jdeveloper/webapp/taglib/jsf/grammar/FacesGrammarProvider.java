@@ -88,8 +88,7 @@ public class FacesGrammarProvider extends BaseFacesGrammarProvider {
     @Override
     protected boolean hasGrammarForNamespace(String targetNamespace)
     {
-        Grammar grammar;
-        if ((grammar = m_LocalGrammarsMap.get(targetNamespace)) != null){
+        if (m_LocalGrammarsMap.get(targetNamespace) != null){
             return true;
         }
         return super.hasGrammarForNamespace(targetNamespace);                                           
@@ -188,8 +187,8 @@ public class FacesGrammarProvider extends BaseFacesGrammarProvider {
                     new OracleSchemaFactory().buildSchemas(webappSchema);
                 for (int i = 0; i < schemas.length; i++)
                 {
-                    ((Map) m_LocalGrammarsMap).put(schemas[i].getTargetNamespace(),
-                                                   schemas[i]);
+                    m_LocalGrammarsMap.put(schemas[i].getTargetNamespace(),
+                                           schemas[i]);
                 }
             }
             catch (GrammarException e)
