@@ -756,7 +756,7 @@ public final class WebAppDesignContextFactory
      */
     private static void _classpathTldSearch(ServletContext servletContext, List<URL> tldURLs)
     {
-        // Raw enumeration of MANIFEST.MF URLs, one for each jar or directory on the loader that
+        // Enumeration of MANIFEST.MF URLs, one for each jar or directory on the loader that
         // carries a manifest.
         Enumeration<URL> urls = null;
         try
